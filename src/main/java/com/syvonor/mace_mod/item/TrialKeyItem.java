@@ -1,0 +1,12 @@
+package com.syvonor.mace_mod.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties; no behaviour beyond Item.
+ */
+public class TrialKeyItem extends Item {
+    public TrialKeyItem() {
+        super(new Item.Properties());
+    }
+}
