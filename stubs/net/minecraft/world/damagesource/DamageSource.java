@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's DamageSource.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.*;
+
+public class DamageSource {
+    private final Entity attacker;
+
+    public DamageSource(Entity attacker) { this.attacker = attacker; }
+
+    public Entity m_7639_() { return attacker; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityHitResult.
+package net.minecraft.world.phys;
+
+public class EntityHitResult extends HitResult {
+    @Override
+    public Type m_6662_() { return Type.ENTITY; }
+}

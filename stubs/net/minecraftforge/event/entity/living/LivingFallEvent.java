@@ -1,0 +1,21 @@
+// Stand-in for Forge's LivingFallEvent: posted when a living entity lands.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.*;
+
+public class LivingFallEvent extends LivingEvent {
+    private final float distance;
+    private float damageMultiplier;
+
+    public LivingFallEvent(LivingEntity entity, float distance, float damageMultiplier) {
+        super(entity);
+        this.distance = distance;
+        this.damageMultiplier = damageMultiplier;
+    }
+
+    public float getDistance() { return distance; }
+
+    public float getDamageMultiplier() { return damageMultiplier; }
+
+    public void setDamageMultiplier(float damageMultiplier) { this.damageMultiplier = damageMultiplier; }
+}
