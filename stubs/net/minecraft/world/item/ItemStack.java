@@ -25,7 +25,5 @@ public class ItemStack {
 
     public void m_41774_(int amount) { count -= amount; }
 
-    public boolean m_41619_() { return item == Items.AIR || count <= 0; }
-
     public void m_41663_(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
 }

@@ -218,7 +218,7 @@ class MaceModTest {
         return entity;
     }
 
-    /** Throws along +z from the origin. */
+    /** Throws along the player's look, +z unless turned. */
     private Entity throwCharge(Level level, Player player) {
         player.m_21008_(InteractionHand.MAIN_HAND, charges);
         level.m_7967_(player);
@@ -273,9 +273,10 @@ class MaceModTest {
     }
 
     @Test
-    void creativeKeepsTheStackAndAClientThrowsNothing() {
+    void creativeThrowFollowsTheLookAndKeepsTheStack() {
         player.m_150110_().f_35937_ = true;
-        throwCharge(level, player);
+        player.m_146922_(90);
+        assertEquals(-1.5, throwCharge(level, player).m_20184_().f_82479_, 1e-6);
         assertEquals(3, charges.m_41613_());
         ClientLevel client = new ClientLevel();
         assertNull(throwCharge(client, new Player(client)));
