@@ -135,9 +135,8 @@ public class WindChargeProjectile extends ThrowableItemProjectile {
             double distance = entity.m_20270_(this);
             if (distance > radius) continue;
 
-            // strength is 0.5 at distance 0, 0 at 0.75 and -0.5 at 1.5. Negative values reverse
-            // the horizontal push.
-            double strength = (0.5 - distance / radius);
+            // strength is 0.5 at distance 0 and falls to 0 at the edge (1.5).
+            double strength = 0.5 * (1 - distance / radius);
             Vec3 direction = entity.m_20182_().m_82546_(this.m_20182_());
 
             double horizontalDistance = Math.sqrt(
@@ -158,8 +157,7 @@ public class WindChargeProjectile extends ThrowableItemProjectile {
                 // Otherwise push outward
                 motionDirection = direction.m_82541_();
                 horizontalStrength = strength * 2.0;
-                // The vertical part stays positive, ranging from 0.05 at the edge (strength -0.5)
-                // to 0.55 at the centre.
+                // The vertical part ranges from 0.3 at the edge to 0.55 at the centre.
                 verticalStrength = 0.5 * strength + 0.3;
             }
 
