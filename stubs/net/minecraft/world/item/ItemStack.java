@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and the enchantments on it.
+// Stand-in for Minecraft's ItemStack: an item, a count, the damage taken and the enchantments on it.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -10,6 +10,7 @@ public class ItemStack {
 
     private final Item item;
     private int count;
+    public int damage;
     public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
     public ItemStack(Item item) { this(item, 1); }

@@ -76,6 +76,7 @@ class MaceModTest {
         hit(player, 1);
         float before = target.m_21223_();
         assertTrue(mace.m_41720_().m_7579_(mace, target, player));
+        assertEquals(1, mace.damage);
         return before - target.m_21223_();
     }
 
@@ -252,7 +253,7 @@ class MaceModTest {
         assertEquals("wind_charge_throw 1.2", lastSound());
         ServerLevel.ParticleSend gust = level.particles.get(0);
         assertEquals(List.of(ModParticles.GUST.get(), 8, 3.0), List.of(gust.options(), gust.count(), gust.z()));
-        double strength = 0.5 - 1.0 / 1.5;
+        double strength = 0.5 * (1 - 1.0 / 1.5);
         assertEquals(List.of(0.0, 1.2, 0.0), motion(above));
         assertEquals(-strength * 2, motion(aside).get(0), 1e-5);
         assertEquals(0.5 * strength + 0.3, motion(aside).get(1), 1e-5);

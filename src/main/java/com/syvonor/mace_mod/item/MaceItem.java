@@ -112,7 +112,7 @@ public class MaceItem extends SwordItem {
                 }
             }
         }
-        // The smash path never calls super and always returns true.
-        return true;
+        // The smash path ends in super too, so the mace wears as on any hit.
+        return super.m_7579_(stack, target, attacker);
     }
 }
