@@ -4,7 +4,6 @@ import com.syvonor.mace_mod.MaceMod;
 import com.syvonor.mace_mod.particle.GustParticle;
 import com.syvonor.mace_mod.particle.ModParticles;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -20,6 +19,6 @@ public class ClientParticleEvents {
     public static void registerParticles(RegisterParticleProvidersEvent event) {
         // GUST must already be registered through ModParticles before this event fires, or get()
         // fails.
-        event.registerSpriteSet((ParticleType) ModParticles.GUST.get(), GustParticle.Provider::new);
+        event.registerSpriteSet(ModParticles.GUST.get(), GustParticle.Provider::new);
     }
 }

@@ -5,7 +5,6 @@ import com.syvonor.mace_mod.block.ModBlocks;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,11 +23,11 @@ public class ModRenderTypes {
             // Both blocks use the same render type; get() relies on ModBlocks having registered
             // them before client setup.
             ItemBlockRenderTypes.setRenderLayer(
-                    (Block) ModBlocks.TRIAL_SPAWNER.get(),
+                    ModBlocks.TRIAL_SPAWNER.get(),
                     RenderType.m_110457_()
             );
             ItemBlockRenderTypes.setRenderLayer(
-                    (Block) ModBlocks.TRIAL_VAULT.get(),
+                    ModBlocks.TRIAL_VAULT.get(),
                     RenderType.m_110457_()
             );
         });

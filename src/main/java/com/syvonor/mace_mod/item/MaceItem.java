@@ -8,7 +8,6 @@ import com.syvonor.mace_mod.sound.ModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -18,7 +17,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -46,8 +44,8 @@ public class MaceItem extends SwordItem {
             return super.m_7579_(stack, target, attacker);
         }
 
-        int windLevel = EnchantmentHelper.m_44843_((Enchantment) ModEnchantments.WIND_BURST.get(), stack);
-        int densityLevel = EnchantmentHelper.m_44843_((Enchantment) ModEnchantments.DENSITY.get(), stack);
+        int windLevel = EnchantmentHelper.m_44843_(ModEnchantments.WIND_BURST.get(), stack);
+        int densityLevel = EnchantmentHelper.m_44843_(ModEnchantments.DENSITY.get(), stack);
 
         // Bonus grows quadratically. A fall of 4 gives 9.6 + 5.6 = 15.2, and Density II multiplies
         // that by 1.36 to about 20.7.
@@ -81,7 +79,7 @@ public class MaceItem extends SwordItem {
             // The ServerLevel cast is only made when f_46443_ is false.
             if (!player.m_9236_().f_46443_) {
                 ServerLevel server = (ServerLevel)player.m_9236_();
-                server.m_8767_((SimpleParticleType) ModParticles.GUST.get(), player.m_20185_(), player.m_20186_(), player.m_20189_(), 6, 1.2, 0.8, 1.2, 0.02);
+                server.m_8767_(ModParticles.GUST.get(), player.m_20185_(), player.m_20186_(), player.m_20189_(), 6, 1.2, 0.8, 1.2, 0.02);
             }
         }
 

@@ -1,6 +1,5 @@
 package com.syvonor.mace_mod.sound;
 
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.block.SoundType;
 
 public class HeavyCoreSoundType {
@@ -11,11 +10,11 @@ public class HeavyCoreSoundType {
     public static SoundType create() {
         return new SoundType(
                 1.0F, 1.0F,
-                (SoundEvent) ModSounds.HEAVY_CORE_BREAK.get(),
-                (SoundEvent) ModSounds.HEAVY_CORE_PLACE.get(),
-                (SoundEvent) ModSounds.HEAVY_CORE_PLACE.get(),
-                (SoundEvent) ModSounds.HEAVY_CORE_BREAK.get(),
-                (SoundEvent) ModSounds.HEAVY_CORE_BREAK.get()
+                ModSounds.HEAVY_CORE_BREAK.get(),
+                ModSounds.HEAVY_CORE_PLACE.get(),
+                ModSounds.HEAVY_CORE_PLACE.get(),
+                ModSounds.HEAVY_CORE_BREAK.get(),
+                ModSounds.HEAVY_CORE_BREAK.get()
         );
     }
 }
