@@ -1,5 +1,7 @@
 package com.syvonor.mace_mod.entity;
 
+import com.syvonor.mace_mod.MaceMod;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -13,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class ModEntities {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES =
-            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "mace_mod");
+            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, MaceMod.MOD_ID);
 
     /**
      * The thrower constructor of WindChargeProjectile calls get() on this, so throwing only works

@@ -1,5 +1,7 @@
 package com.syvonor.mace_mod.event;
 
+import com.syvonor.mace_mod.MaceMod;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -14,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
  * Per-player state is keyed by UUID and updated only when f_46443_ is false, at the END phase of
  * each player tick.
  */
-@Mod.EventBusSubscriber(modid = "mace_mod")
+@Mod.EventBusSubscriber(modid = MaceMod.MOD_ID)
 public class FallTracking {
     private static final Map<UUID, Float> FALL_DISTANCE = new HashMap<>();
     private static final Map<UUID, Integer> IMMUNITY = new HashMap<>();

@@ -1,5 +1,6 @@
 package com.syvonor.mace_mod.event;
 
+import com.syvonor.mace_mod.MaceMod;
 import com.syvonor.mace_mod.block.ModBlocks;
 import com.syvonor.mace_mod.enchantment.ModEnchantments;
 import com.syvonor.mace_mod.item.ModItems;
@@ -16,7 +17,7 @@ import net.minecraftforge.event.LootTableLoadEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "mace_mod")
+@Mod.EventBusSubscriber(modid = MaceMod.MOD_ID)
 public class LootTableEvents {
 
     @SubscribeEvent

@@ -1,5 +1,7 @@
 package com.syvonor.mace_mod.item;
 
+import com.syvonor.mace_mod.MaceMod;
+
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Tiers;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -13,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class ModItems {
     public static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "mace_mod");
+            DeferredRegister.create(ForgeRegistries.ITEMS, MaceMod.MOD_ID);
     public static final RegistryObject<Item> BREEZE_ROD = ITEMS.register("breeze_rod", BreezeRodItem::new);
     public static final RegistryObject<Item> WIND_CHARGE = ITEMS.register("wind_charge", WindChargeItem::new);
     public static final RegistryObject<Item> TRIAL_KEY = ITEMS.register("trial_key", TrialKeyItem::new);

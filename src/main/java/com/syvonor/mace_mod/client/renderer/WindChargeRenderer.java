@@ -2,6 +2,7 @@ package com.syvonor.mace_mod.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.syvonor.mace_mod.MaceMod;
 import com.syvonor.mace_mod.client.model.WindChargeModel;
 import com.syvonor.mace_mod.entity.WindChargeProjectile;
 
@@ -14,7 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class WindChargeRenderer extends EntityRenderer<WindChargeProjectile> {
     private static final ResourceLocation TEXTURE =
-            new ResourceLocation("mace_mod", "textures/entity/wind_charge.png");
+            new ResourceLocation(MaceMod.MOD_ID, "textures/entity/wind_charge.png");
 
     /**
      * One model per renderer, shared by every wind charge, so its animation is reset each frame
