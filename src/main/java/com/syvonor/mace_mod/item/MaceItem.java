@@ -78,15 +78,15 @@ public class MaceItem extends SwordItem {
                     windSound, SoundSource.PLAYERS, 1.0f, 1.0f);
             // The ServerLevel cast is only made when f_46443_ is false.
             if (!player.m_9236_().f_46443_) {
-                ServerLevel server = (ServerLevel)player.m_9236_();
-                server.m_8767_(ModParticles.GUST.get(), player.m_20185_(), player.m_20186_(), player.m_20189_(), 6, 1.2, 0.8, 1.2, 0.02);
+                ServerLevel level = (ServerLevel)player.m_9236_();
+                level.m_8767_(ModParticles.GUST.get(), player.m_20185_(), player.m_20186_(), player.m_20189_(), 6, 1.2, 0.8, 1.2, 0.02);
             }
         }
 
         if (!target.m_9236_().f_46443_ && target.m_20096_()) {
-            ServerLevel server = (ServerLevel) target.m_9236_();
+            ServerLevel level = (ServerLevel) target.m_9236_();
             BlockPos groundPos = target.m_20183_().m_7495_();
-            BlockState blockState = server.m_8055_(groundPos);
+            BlockState blockState = level.m_8055_(groundPos);
 
             if (!blockState.m_60795_()) {
                 // A fall of 7 or more makes 175 spawn calls of 6 particles with offsets of
@@ -94,11 +94,11 @@ public class MaceItem extends SwordItem {
                 int radius = (fall >= 7) ? 7 : 4;
                 for (int i = 0; i < radius * 25; i++) {
                     double spread = radius * 1.5;
-                    double dx = server.f_46441_.m_188583_() * spread * 0.5;
+                    double dx = level.f_46441_.m_188583_() * spread * 0.5;
                     double dy = 0.1;
-                    double dz = server.f_46441_.m_188583_() * spread * 0.5;
+                    double dz = level.f_46441_.m_188583_() * spread * 0.5;
 
-                    server.m_8767_(
+                    level.m_8767_(
                             new BlockParticleOption(ParticleTypes.f_123794_, blockState),
                             target.m_20185_() + dx,
                             target.m_20186_() + dy,
