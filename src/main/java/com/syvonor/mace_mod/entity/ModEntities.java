@@ -33,7 +33,7 @@ public class ModEntities {
                             .m_20712_("wind_charge_projectile")
     );
 
-    public static void register(IEventBus eventbus) {
-        ENTITY_TYPES.register(eventbus);
+    public static void register(IEventBus eventBus) {
+        ENTITY_TYPES.register(eventBus);
     }
 }
